@@ -1,0 +1,606 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import java.text.SimpleDateFormat;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.Comparator;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/*
+ * The screens' lambda classes, under R8's names. Where R8 merged several lambdas into one class,
+ * the byte given to the constructor picks the body that runs. A class that shows a button is
+ * often its onClick too.
+ */
+
+/** PeriodSection's restart lambda. */
+final class sf0 implements z40 {
+    private final int refreshKey;
+    private final k40 contentFunction;
+    private final int changed;
+
+    sf0(int refreshKey, k40 contentFunction, int changed) {
+        this.refreshKey = refreshKey;
+        this.contentFunction = contentFunction;
+        this.changed = changed;
+    }
+
+    public Object invoke(Object composer, Object changed) {
+        FinanceScreens.PeriodSection(refreshKey, contentFunction, (im) composer, this.changed | 1);
+        return null;
+    }
+}
+
+/** SummaryRow's restart lambda. */
+final class kk0 implements z40 {
+    private final String label;
+    private final long amount;
+    private final long color;
+    private final int changed;
+
+    kk0(String label, long amount, long color, int changed) {
+        this.label = label;
+        this.amount = amount;
+        this.color = color;
+        this.changed = changed;
+    }
+
+    public Object invoke(Object composer, Object changed) {
+        FinanceScreens.SummaryRow(label, amount, color, (im) composer, this.changed | 1);
+        return null;
+    }
+}
+
+/** SettingsScreen's restart lambda. */
+final class r7 implements z40 {
+    private final NotificationDatabase database;
+    private final int refreshKey;
+    private final k40 contentFunction;
+    private final k40 contentFunction2;
+    private final int changed;
+
+    r7(NotificationDatabase database, int refreshKey, k40 contentFunction, k40 contentFunction2, int changed, byte kind) {
+        this.database = database;
+        this.refreshKey = refreshKey;
+        this.contentFunction = contentFunction;
+        this.contentFunction2 = contentFunction2;
+        this.changed = changed;
+    }
+
+    public Object invoke(Object composer, Object changed) {
+        FinanceScreens.SettingsScreen(database, refreshKey, contentFunction, contentFunction2, (im) composer, this.changed | 1);
+        return null;
+    }
+}
+
+/** TransactionList's restart lambda, bytes 0 (empty list) and 1. */
+final class gk0 implements z40 {
+    private final List<Transaction> list;
+    private final v40 onEdit;
+    private final z40 onUpdate;
+    private final int changed;
+
+    gk0(List<Transaction> list, v40 onEdit, z40 onUpdate, int changed, byte kind) {
+        this.list = list;
+        this.onEdit = onEdit;
+        this.onUpdate = onUpdate;
+        this.changed = changed;
+    }
+
+    public Object invoke(Object composer, Object changed) {
+        FinanceScreens.TransactionList(list, onEdit, onUpdate, (im) composer, this.changed | 1);
+        return null;
+    }
+}
+
+/** SummaryScreen's restart lambda. */
+final class fk0 implements z40 {
+    private final int changed;
+    private final List<Transaction> transactions;
+
+    fk0(int changed, List<Transaction> transactions) {
+        this.changed = changed;
+        this.transactions = transactions;
+    }
+
+    public Object invoke(Object composer, Object changed) {
+        FinanceScreens.SummaryScreen(transactions, (im) composer, this.changed | 1);
+        return null;
+    }
+}
+
+/** Byte 3: PeriodHeader's restart lambda. Otherwise the dialog's Editar button, and its onClick. */
+final class m8 implements z40, k40 {
+    private final Object a;
+    private final Object b;
+    private final Object c;
+    private final int changed;
+    private final byte kind;
+
+    m8(Object a, Object b, Object c, int changed, byte kind) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    m8(v40 onEdit, Transaction transaction, ao0 selectedId) {
+        this(onEdit, transaction, selectedId, 0, (byte) 0);
+    }
+
+    public Object invoke(Object composer, Object changed) {
+        if (kind == 3) {
+            FinanceScreens.PeriodHeader((PeriodType) a, (DateRange) b, (v40) c, (im) composer, this.changed | 1);
+        } else {
+            eb0.a(this, null, false, null, null, null, null, null, ik1.y, (im) composer, 0, 510);
+        }
+        return null;
+    }
+
+    /** Editar: closes the dialog and hands the transaction to onEdit. */
+    public Object invoke() {
+        ((ao0) c).setValue(null);
+        ((v40) a).invoke(b);
+        return null;
+    }
+}
+
+/** The tabs: byte 0 is the row of tabs; bytes 1 to 3 are one tab's label and onClick. */
+final class ck0 implements z40, k40 {
+    private static final String[] TABS = {"Lançamentos", "Resumo", "Configurações"};
+    private final wt0 selectedTab;
+    private final byte kind;
+
+    ck0(wt0 selectedTab, byte kind) {
+        this.selectedTab = selectedTab;
+        this.kind = kind;
+    }
+
+    public Object invoke(Object composer, Object changed) {
+        if (kind == 0) {
+            for (int tab = 1; tab <= TABS.length; tab++) {
+                ck0 button = new ck0(selectedTab, (byte) tab);
+                eb0.a(button, null, false, null, null, null, null, null, button, (im) composer, 0, 510);
+            }
+        } else {
+            dh1.b(TABS[kind - 1], null, 0, 0, selectedTab.g() == kind - 1 ? b40.i : null, 0, null, 0, 0, false, 0, 0, null, (im) composer, 0, 0, 262142);
+        }
+        return null;
+    }
+
+    public Object invoke() {
+        selectedTab.h(kind - 1);
+        return null;
+    }
+}
+
+/** PeriodSection's content: the period header, then the selected tab's screen; as a k40, the reload after a write. */
+final class hk0 implements z40, k40 {
+    private final DateRange range;
+    private final List<Transaction> transactions;
+    final NotificationDatabase database;
+    private final k40 contentFunction;
+    private final int refreshKey;
+    private final wt0 selectedTab;
+    final ao0 period;
+    final ao0 showDatePicker;
+    private final wt0 refreshCounter;
+
+    hk0(DateRange range, List<Transaction> transactions, NotificationDatabase database, k40 contentFunction, int refreshKey, wt0 selectedTab, ao0 period, ao0 showDatePicker, wt0 refreshCounter) {
+        this.range = range;
+        this.transactions = transactions;
+        this.database = database;
+        this.contentFunction = contentFunction;
+        this.refreshKey = refreshKey;
+        this.selectedTab = selectedTab;
+        this.period = period;
+        this.showDatePicker = showDatePicker;
+        this.refreshCounter = refreshCounter;
+    }
+
+    public Object invoke(Object changedComposer, Object changed) {
+        im composer = (im) changedComposer;
+        FinanceScreens.PeriodHeader((PeriodType) period.getValue(), range, new ek0(this, null, null, (byte) 0), composer, 0);
+        // The transaction whose category is being edited, and the category typed for it.
+        Object cachedEditing = composer.L();
+        if (cachedEditing == cm.a) {
+            cachedEditing = q50.u(null);
+            composer.g0(cachedEditing);
+        }
+        Object cachedCategory = composer.L();
+        if (cachedCategory == cm.a) {
+            cachedCategory = q50.u("");
+            composer.g0(cachedCategory);
+        }
+        ao0 editing = (ao0) cachedEditing;
+        ao0 category = (ao0) cachedCategory;
+        int tab = selectedTab.g();
+        composer.W(tab);
+        if (tab == 0) {
+            FinanceScreens.TransactionList(transactions, new ek0(this, editing, category, (byte) 1), new ek0(this, editing, category, (byte) 2), composer, 0);
+        } else if (tab == 1) {
+            FinanceScreens.SummaryScreen(transactions, composer, 0);
+        } else {
+            FinanceScreens.SettingsScreen(database, refreshKey, contentFunction, this, composer, 0);
+        }
+        composer.p(false);
+        composer.W(editing.getValue() == null ? 3 : 4);
+        if (editing.getValue() != null) {
+            ek0 cancel = new ek0(this, editing, category, (byte) 3);
+            lc0.a(cancel, new ek0(this, editing, category, (byte) 4), null, cancel, ik1.B, new ek0(this, editing, category, (byte) 5), null, 0, 0, 0, 0, null, composer, 0);
+        }
+        composer.p(false);
+        return null;
+    }
+
+    public Object invoke() {
+        refreshCounter.h(refreshCounter.g() + 1);
+        contentFunction.invoke();
+        return null;
+    }
+}
+
+/**
+ * hk0's actions. Byte 0: onPeriodSelected, where the custom range opens the picker. Byte 1: onEdit,
+ * which opens the category dialog. Byte 2: onUpdate. Bytes 3, 4 and 5: the category dialog's
+ * cancel button, save button and field.
+ */
+final class ek0 implements v40, z40, k40 {
+    private final hk0 content;
+    private final ao0 editing;
+    private final ao0 category;
+    private final byte kind;
+
+    ek0(hk0 content, ao0 editing, ao0 category, byte kind) {
+        this.content = content;
+        this.editing = editing;
+        this.category = category;
+        this.kind = kind;
+    }
+
+    public Object invoke(Object value) {
+        if (kind == 1) {
+            editing.setValue(value);
+            category.setValue(((Transaction) value).category);
+        } else if (value == PeriodType.PERSONALIZADO) {
+            content.showDatePicker.setValue(Boolean.TRUE);
+        } else {
+            content.period.setValue(value);
+        }
+        return null;
+    }
+
+    public Object invoke(Object first, Object second) {
+        if (kind == 2) {
+            Transaction transaction = (Transaction) first;
+            TransactionType type = (TransactionType) second;
+            content.database.updateType(transaction.id, type, type == TransactionType.TRANSFERENCIA ? transaction.type : type);
+            content.invoke();
+        } else if (kind == 5) {
+            k20.i((String) category.getValue(), new n8(category, (byte) 3), r81.a, false, null, ik1.z, null, null, null, null, true, 0, 0, null, null, (im) first, 0, 0, 8257464);
+        } else {
+            eb0.a(this, null, false, null, null, null, null, null, kind == 4 ? ik1.t : ik1.w, (im) first, 0, 510);
+        }
+        return null;
+    }
+
+    /** Byte 4 saves the category and reloads; both bytes 3 and 4 close the dialog. */
+    public Object invoke() {
+        if (kind == 4) {
+            content.database.updateCategory(((Transaction) editing.getValue()).id, (String) category.getValue());
+            content.invoke();
+        }
+        editing.setValue(null);
+        return null;
+    }
+}
+
+/** Byte 2: one chip per PeriodType. Byte 3: one chip, whose click hands its period on. Byte 1: a captured notification. */
+final class eo implements z40, k40 {
+    private final Object a;
+    private final Object b;
+    private final byte kind;
+
+    eo(Object a, Object b, byte kind) {
+        this.a = a;
+        this.b = b;
+        this.kind = kind;
+    }
+
+    public Object invoke(Object changedComposer, Object changed) {
+        im composer = (im) changedComposer;
+        if (kind == 2) {
+            for (PeriodType type : PeriodType.values()) {
+                eo chip = new eo(type, this, (byte) 3);
+                eb0.a(chip, null, false, null, null, null, null, null, chip, composer, 0, 510);
+            }
+        } else if (kind == 3) {
+            dh1.b(((PeriodType) a).label, null, 0, 0, ((eo) b).a == a ? b40.i : null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        } else {
+            NotificationRecord record = (NotificationRecord) b;
+            uh1 smallStyle = ((tk1) composer.j(vk1.a)).l;
+            dh1.b(((SimpleDateFormat) a).format(new Date(record.dataMillis)) + " · " + record.pacote, null, 0, 0, null, 0, null, 0, 0, false, 0, 0, smallStyle, composer, 0, 0, 131070);
+            dh1.b(record.titulo, null, 0, 0, b40.i, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262078);
+            dh1.b(record.texto, null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            dh1.b(record.virouLancamento ? "Virou lançamento" : "Não virou lançamento", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, smallStyle, composer, 0, 0, 131070);
+        }
+        return null;
+    }
+
+    public Object invoke() {
+        ((v40) ((eo) b).b).invoke(a);
+        return null;
+    }
+}
+
+/** A SummaryRow's label and amount, in its color. */
+final class jk0 implements z40 {
+    private final String label;
+    private final long amount;
+    private final long color;
+
+    jk0(String label, long amount, long color) {
+        this.label = label;
+        this.amount = amount;
+        this.color = color;
+    }
+
+    public Object invoke(Object composer, Object changed) {
+        dh1.b(label, null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, (im) composer, 0, 0, 262142);
+        dh1.b(CurrencyFormat.format(amount), null, color, 0, b40.i, 0, null, 0, 0, false, 0, 0, null, (im) composer, 0, 0, 262074);
+        return null;
+    }
+}
+
+/** Byte 8: the lazy list's content, a card per transaction. Byte 9: one transaction's card, and tapping it selects it. */
+final class b9 implements v40, z40, k40 {
+    private final Object items;
+    private final ao0 selectedId;
+    private final SimpleDateFormat dateFormat;
+    private final byte kind;
+
+    b9(Object items, ao0 selectedId, SimpleDateFormat dateFormat, byte kind) {
+        this.items = items;
+        this.selectedId = selectedId;
+        this.dateFormat = dateFormat;
+        this.kind = kind;
+    }
+
+    public Object invoke(Object composer) {
+        for (Object transaction : (List<?>) items) {
+            b9 item = new b9(transaction, selectedId, dateFormat, (byte) 9);
+            k4.a(item, r81.a, item, (im) composer);
+        }
+        return null;
+    }
+
+    public Object invoke(Object changedComposer, Object changed) {
+        im composer = (im) changedComposer;
+        Transaction transaction = (Transaction) items;
+        long color = transaction.type == TransactionType.ENTRADA ? FinanceScreens.colorEntrada : transaction.type == TransactionType.SAIDA ? FinanceScreens.colorSaida : FinanceScreens.colorTransferencia;
+        dh1.b(transaction.description, null, 0, 0, b40.i, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262078);
+        dh1.b(dateFormat.format(new Date(transaction.dateMillis)) + " · " + transaction.category, null, 0, 0, null, 0, null, 0, 0, false, 0, 0, ((tk1) composer.j(vk1.a)).l, composer, 0, 0, 131070);
+        dh1.b(CurrencyFormat.format(transaction.amount), null, color, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262138);
+        return null;
+    }
+
+    public Object invoke() {
+        selectedId.setValue(((Transaction) items).id);
+        return null;
+    }
+}
+
+/** Closes: byte 7 the transaction dialog, byte 8 the date range picker. */
+final class l8 implements k40 {
+    private final ao0 state;
+    private final byte kind;
+
+    l8(ao0 state, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    public Object invoke() {
+        state.setValue(kind == 7 ? null : Boolean.FALSE);
+        return null;
+    }
+}
+
+/** The close buttons: byte 0 Fechar on the transaction dialog, byte 1 Cancelar on the picker. */
+final class ik0 implements z40, k40 {
+    private final ao0 state;
+    private final byte kind;
+
+    ik0(ao0 state, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    public Object invoke(Object composer, Object changed) {
+        eb0.a(this, null, false, null, null, null, null, null, kind == 0 ? ik1.v : ik1.w, (im) composer, 0, 510);
+        return null;
+    }
+
+    public Object invoke() {
+        state.setValue(kind == 0 ? null : Boolean.FALSE);
+        return null;
+    }
+}
+
+/** The transaction dialog's title. */
+final class r6 implements z40 {
+    private final Transaction transaction;
+
+    r6(Transaction transaction, byte kind) {
+        this.transaction = transaction;
+    }
+
+    public Object invoke(Object composer, Object changed) {
+        dh1.b(transaction.description, null, 0, 0, b40.i, 0, null, 0, 0, false, 0, 0, null, (im) composer, 0, 0, 262078);
+        return null;
+    }
+}
+
+/** The transaction dialog's body, and its button that reclassifies the transaction through onUpdate. */
+final class fc implements z40, k40 {
+    private final Transaction transaction;
+    private final z40 onUpdate;
+
+    fc(Transaction transaction, z40 onUpdate, byte kind) {
+        this.transaction = transaction;
+        this.onUpdate = onUpdate;
+    }
+
+    public Object invoke(Object changedComposer, Object changed) {
+        im composer = (im) changedComposer;
+        Transaction t = transaction;
+        boolean transfer = t.type == TransactionType.TRANSFERENCIA;
+        SimpleDateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy HH:mm", Locale.forLanguageTag("pt-BR"));
+        dh1.b("Valor: " + CurrencyFormat.format(t.amount), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        dh1.b("Data: " + dateFormat.format(new Date(t.dateMillis)), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        dh1.b("Categoria: " + t.category, null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        dh1.b("Tipo: " + t.type + (transfer ? " (" + t.direction + ")" : ""), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        eb0.a(this, null, false, null, null, null, null, null, transfer ? ik1.D : ik1.C, composer, 0, 510);
+        return null;
+    }
+
+    /** Spending or income becomes a transfer between the user's own accounts; a transfer goes back to its direction. */
+    public Object invoke() {
+        onUpdate.invoke(transaction, transaction.type == TransactionType.TRANSFERENCIA ? transaction.direction : TransactionType.TRANSFERENCIA);
+        return null;
+    }
+}
+
+/** The picker's OK button: sets the picked days, local time, as the custom period. */
+final class cd implements z40, k40 {
+    private final ms pickerState;
+    private final ao0 customRange;
+    private final ao0 period;
+    private final ao0 showDatePicker;
+
+    cd(ms pickerState, ao0 customRange, ao0 period, ao0 showDatePicker, byte kind) {
+        this.pickerState = pickerState;
+        this.customRange = customRange;
+        this.period = period;
+        this.showDatePicker = showDatePicker;
+    }
+
+    public Object invoke(Object composer, Object changed) {
+        eb0.a(this, null, false, null, null, null, null, null, ik1.x, (im) composer, 0, 510);
+        return null;
+    }
+
+    public Object invoke() {
+        Long start = pickerState.a;
+        Long end = pickerState.b == null ? start : pickerState.b;
+        if (start != null) {
+            ZoneId zone = ZoneId.systemDefault();
+            LocalDate first = LocalDate.ofEpochDay(start / 86400000L);
+            LocalDate last = LocalDate.ofEpochDay(end / 86400000L);
+            customRange.setValue(new DateRange(first.atStartOfDay(zone).toInstant().toEpochMilli(), last.plusDays(1).atStartOfDay(zone).toInstant().toEpochMilli()));
+            period.setValue(PeriodType.PERSONALIZADO);
+        }
+        showDatePicker.setValue(Boolean.FALSE);
+        return null;
+    }
+}
+
+/** The date range picker. */
+final class ic implements z40 {
+    private final ms pickerState;
+
+    ic(ms pickerState, byte kind) {
+        this.pickerState = pickerState;
+    }
+
+    public Object invoke(Object composer, Object changed) {
+        yq.b(pickerState, (im) composer);
+        return null;
+    }
+}
+
+/** Saves name and CPF into the "config" preferences, then reloads. */
+final class dk0 implements k40 {
+    private final Context context;
+    private final k40 contentFunction;
+    private final ao0 name;
+    private final ao0 cpf;
+
+    dk0(Context context, k40 contentFunction, ao0 name, ao0 cpf) {
+        this.context = context;
+        this.contentFunction = contentFunction;
+        this.name = name;
+        this.cpf = cpf;
+    }
+
+    public Object invoke() {
+        context.getApplicationContext().getSharedPreferences("config", 0).edit().putString("nome", (String) name.getValue()).putString("cpf", (String) cpf.getValue()).apply();
+        contentFunction.invoke();
+        return null;
+    }
+}
+
+/** A text field's setter: bytes 3 (name) and 4 (CPF). */
+final class n8 implements v40 {
+    private final ao0 state;
+
+    n8(ao0 state, byte kind) {
+        this.state = state;
+    }
+
+    public Object invoke(Object value) {
+        state.setValue(value);
+        return null;
+    }
+}
+
+/** Opens the system's notification-listener settings. */
+final class p7 implements k40 {
+    private final Context context;
+
+    p7(Context context, byte kind) {
+        this.context = context;
+    }
+
+    public Object invoke() {
+        context.startActivity(new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS"));
+        return null;
+    }
+}
+
+/** Backup: shares the period's transactions as text, a line each, through the share sheet. */
+final class d8 implements k40 {
+    private final Context context;
+    private final List<Transaction> transactions;
+
+    d8(Context context, List<Transaction> transactions, byte kind) {
+        this.context = context;
+        this.transactions = transactions;
+    }
+
+    public Object invoke() {
+        SimpleDateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy HH:mm", Locale.forLanguageTag("pt-BR"));
+        StringBuilder text = new StringBuilder();
+        for (Transaction t : transactions) {
+            text.append(dateFormat.format(new Date(t.dateMillis))).append(" | ").append(t.description).append(" | ").append(t.category).append(" | ").append(t.type).append(" | ").append(CurrencyFormat.format(t.amount)).append('\n');
+        }
+        Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text.toString());
+        context.startActivity(Intent.createChooser(send, "Backup dos lançamentos"));
+        return null;
+    }
+}
+
+/** Categories by total, largest first. */
+final class b30 implements Comparator<Map.Entry<String, Long>> {
+    b30(byte kind) {
+    }
+
+    public int compare(Map.Entry<String, Long> first, Map.Entry<String, Long> second) {
+        return Long.compare(second.getValue(), first.getValue());
+    }
+}

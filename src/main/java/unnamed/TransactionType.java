@@ -1,0 +1,5 @@
+package unnamed;
+
+enum TransactionType {
+    ENTRADA, SAIDA, TRANSFERENCIA
+}
