@@ -7,6 +7,7 @@
 package unnamed;
 
 import android.graphics.Typeface;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -127,8 +128,9 @@ final class qs {
 
     /** HorizontalDivider. */
     static void f(wl0 modifier, float thickness, long color, im composer, int changed, int defaults) {
-        composer.node(9, android.view.View::new).setLayoutParams(new LinearLayout.LayoutParams(-1, 2));
-        composer.top.view.setBackgroundColor(0xFF9E9E9E);
+        View line = composer.node(9, View::new);
+        line.setLayoutParams(new LinearLayout.LayoutParams(-1, 2));
+        line.setBackgroundColor(0xFF9E9E9E);
         composer.p(true);
     }
 

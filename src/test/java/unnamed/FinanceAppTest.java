@@ -184,7 +184,7 @@ public class FinanceAppTest {
         listener("unnamed.financeiro/unnamed.Listener");
         start();
         click("Resumo");
-        assertFalse(find("Fazer backup (compartilhar)").getParent() instanceof View && ((View) find("Fazer backup (compartilhar)").getParent()).isEnabled());
+        assertFalse(((View) find("Fazer backup (compartilhar)").getParent()).isEnabled());
         row(50000, TransactionType.ENTRADA, TransactionType.ENTRADA, "Salário", "Salário", millis(today, 8));
         row(30000, TransactionType.SAIDA, TransactionType.SAIDA, "Casa", "Aluguel", millis(today, 9));
         row(50000, TransactionType.SAIDA, TransactionType.SAIDA, "Mercado", "Compras", millis(today, 10));
