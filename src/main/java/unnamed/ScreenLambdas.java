@@ -362,13 +362,11 @@ final class b9 implements v40, z40, k40 {
     private final Object items;
     private final ao0 selectedId;
     private final SimpleDateFormat dateFormat;
-    private final byte kind;
 
     b9(Object items, ao0 selectedId, SimpleDateFormat dateFormat, byte kind) {
         this.items = items;
         this.selectedId = selectedId;
         this.dateFormat = dateFormat;
-        this.kind = kind;
     }
 
     public Object invoke(Object composer) {
@@ -411,8 +409,8 @@ final class l8 implements k40 {
     }
 }
 
-/** The close buttons: byte 0 Fechar on the transaction dialog, byte 1 Cancelar on the picker. */
-final class ik0 implements z40, k40 {
+/** The close buttons: byte 0 Fechar on the transaction dialog, byte 1 Cancelar on the picker; l8 closes. */
+final class ik0 implements z40 {
     private final ao0 state;
     private final byte kind;
 
@@ -422,12 +420,7 @@ final class ik0 implements z40, k40 {
     }
 
     public Object invoke(Object composer, Object changed) {
-        eb0.a(this, null, false, null, null, null, null, null, kind == 0 ? ik1.v : ik1.w, (im) composer, 0, 510);
-        return null;
-    }
-
-    public Object invoke() {
-        state.setValue(kind == 0 ? null : Boolean.FALSE);
+        eb0.a(new l8(state, kind == 0 ? (byte) 7 : (byte) 8), null, false, null, null, null, null, null, kind == 0 ? ik1.v : ik1.w, (im) composer, 0, 510);
         return null;
     }
 }
