@@ -6,7 +6,6 @@
  */
 package unnamed;
 
-import android.content.pm.PackageInfo;
 import android.widget.LinearLayout;
 import java.io.Closeable;
 import java.util.ArrayList;
@@ -168,12 +167,6 @@ final class dj {
 final class uk0 {
     static int S(int size) {
         return size < 3 ? size + 1 : (int) (size / 0.75f + 1.0f);
-    }
-}
-
-final class pv {
-    static long d(PackageInfo info) {
-        return info.getLongVersionCode();
     }
 }
 

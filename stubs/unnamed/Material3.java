@@ -173,9 +173,6 @@ final class yq {
     }
 }
 
-final class ht0 {
-}
-
 final class ma0 {
 }
 
@@ -183,10 +180,6 @@ final class vq {
 }
 
 final class n90 {
-}
-
-final class ls {
-    static final ht0 a = new ht0();
 }
 
 final class wq {

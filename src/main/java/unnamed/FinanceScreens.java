@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.res.Configuration;
 import android.database.Cursor;
-import android.os.Build;
 import android.provider.Settings;
 
 import java.text.DateFormat;
@@ -95,15 +94,13 @@ public abstract class FinanceScreens {
                 // the next period. Rows come back newest first. The query runs only on the first
                 // pass, when refreshKey changes, or when range differs, so rows written in between
                 // stay hidden until one of those happens.
-                List<Transaction> entries = database.query("l.data_millis >= ? AND l.data_millis < ?", new String[]{String.valueOf(range.start), String.valueOf(range.end)}, "l.data_millis DESC");
-                composer.g0(entries);
-                cachedEntries = entries;
+                cachedEntries = database.query("l.data_millis >= ? AND l.data_millis < ?", new String[]{String.valueOf(range.start), String.valueOf(range.end)}, "l.data_millis DESC");
+                composer.g0(cachedEntries);
             }
             final List transactions = (List) cachedEntries;
             k20.k(null, eb0.D(1420800319, new ck0(selectedTab, (byte) 0), composer), null, null, null, 0, 0L, 0L, null, eb0.D(1340740746, new hk0(range, transactions, database, contentFunction, refreshKey, selectedTab, period, showDatePicker, refreshCounter), composer), composer, 805306416);
             if (((Boolean) showDatePicker.getValue()).booleanValue()) {
                 composer.W(-2111500169);
-                ht0 pickerDefaults = ls.a;
                 ma0 pickerConfig = wq.a;
                 vq displayMode = wq.b;
                 composer.W(2088426481);
@@ -114,17 +111,15 @@ public abstract class FinanceScreens {
                 boolean stateInputsChanged = composer.f(null) | composer.f(null) | composer.f(null) | composer.h(pickerConfig) | composer.d(0) | composer.f(displayMode) | composer.h(locale);
                 Object cachedFactory = composer.L();
                 if (stateInputsChanged || cachedFactory == empty) {
-                    Object factory = new nc(pickerConfig, displayMode, locale, (byte) 5);
-                    composer.g0(factory);
-                    cachedFactory = factory;
+                    cachedFactory = new nc(pickerConfig, displayMode, locale, (byte) 5);
+                    composer.g0(cachedFactory);
                 }
                 ms pickerState = (ms) q50.y(new Object[0], saver, (k40) cachedFactory, composer, 0);
                 pickerState.d.setValue(displayMode);
                 Object cachedDismiss = composer.L();
                 if (cachedDismiss == empty) {
-                    Object onDismiss = new l8(showDatePicker, (byte) 8);
-                    composer.g0(onDismiss);
-                    cachedDismiss = onDismiss;
+                    cachedDismiss = new l8(showDatePicker, (byte) 8);
+                    composer.g0(cachedDismiss);
                 }
                 yq.a((k40) cachedDismiss, eb0.D(-532352536, new cd(pickerState, customRange, period, showDatePicker, (byte) 2), composer), null, eb0.D(-1814524822, new ik0(showDatePicker, (byte) 1), composer), null, null, null, eb0.D(-1050926529, new ic(pickerState, (byte) 4), composer), composer, 100666422);
             } else {
@@ -254,19 +249,18 @@ public abstract class FinanceScreens {
                 final List records = (List) cachedRecords;
                 final SimpleDateFormat dateFormat = new SimpleDateFormat("dd/MM HH:mm", Locale.forLanguageTag("pt-BR"));
                 Object cachedName = composer.L();
-                h01 empty2 = cm.a;
-                if (cachedName == empty2) {
-                    // The value is read once from the "config" preferences with mode 0. A
+                if (cachedName == empty) {
+                    // The value is read once from the private "config" preferences. A
                     // refreshKey change does not reread it, and a missing or null value becomes
                     // "".
-                    String savedName = context.getApplicationContext().getSharedPreferences("config", 0).getString("nome", "");
+                    String savedName = context.getApplicationContext().getSharedPreferences("config", Context.MODE_PRIVATE).getString("nome", "");
                     cachedName = q50.u(savedName == null ? "" : savedName);
                     composer.g0(cachedName);
                 }
                 final ao0 name = (ao0) cachedName;
                 Object cachedCpf = composer.L();
-                if (cachedCpf == empty2) {
-                    String savedCpf = context.getApplicationContext().getSharedPreferences("config", 0).getString("cpf", "");
+                if (cachedCpf == empty) {
+                    String savedCpf = context.getApplicationContext().getSharedPreferences("config", Context.MODE_PRIVATE).getString("cpf", "");
                     cachedCpf = q50.u(savedCpf == null ? "" : savedCpf);
                     composer.g0(cachedCpf);
                 }
@@ -296,26 +290,24 @@ public abstract class FinanceScreens {
                 String nameValue = (String) name.getValue();
                 x00 fillWidth = r81.a;
                 Object cachedNameSetter = composer.L();
-                if (cachedNameSetter == empty2) {
-                    Object nameSetter = new n8(name, (byte) 3);
-                    composer.g0(nameSetter);
-                    cachedNameSetter = nameSetter;
+                if (cachedNameSetter == empty) {
+                    cachedNameSetter = new n8(name, (byte) 3);
+                    composer.g0(cachedNameSetter);
                 }
                 k20.i(nameValue, (v40) cachedNameSetter, fillWidth, false, null, ik1.q, null, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
                 String cpfValue = (String) cpf.getValue();
                 tc0 keyboardOptions = new tc0(123);
                 Object cachedCpfSetter = composer.L();
-                if (cachedCpfSetter == empty2) {
-                    Object cpfSetter = new n8(cpf, (byte) 4);
-                    composer.g0(cpfSetter);
-                    cachedCpfSetter = cpfSetter;
+                if (cachedCpfSetter == empty) {
+                    cachedCpfSetter = new n8(cpf, (byte) 4);
+                    composer.g0(cachedCpfSetter);
                 }
                 k20.i(cpfValue, (v40) cachedCpfSetter, fillWidth, false, null, ik1.r, ik1.s, null, keyboardOptions, null, true, 0, 0, null, null, composer, 1573296, 12779904, 8220600);
                 // (dirty & 896) == 256 means contentFunction changed. The save action is rebuilt
                 // then, or when context differs, so it does not keep an older contentFunction.
                 boolean saveInputsChanged = composer.h(context) | ((dirty & 896) == 256);
                 Object cachedSave = composer.L();
-                if (saveInputsChanged || cachedSave == empty2) {
+                if (saveInputsChanged || cachedSave == empty) {
                     cachedSave = new dk0(context, contentFunction, name, cpf);
                     composer.g0(cachedSave);
                 }
@@ -329,7 +321,7 @@ public abstract class FinanceScreens {
                     composer.W(127096987);
                     boolean contextChanged = composer.h(context);
                     Object cachedOpenSettings = composer.L();
-                    if (contextChanged || cachedOpenSettings == empty2) {
+                    if (contextChanged || cachedOpenSettings == empty) {
                         cachedOpenSettings = new p7(context, (byte) 9);
                         composer.g0(cachedOpenSettings);
                     }
@@ -345,8 +337,6 @@ public abstract class FinanceScreens {
                 qs.f(null, 0.0f, 0, composer, 0, 7);
                 context.getClass();
                 PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
-                int sdkVersion = Build.VERSION.SDK_INT;
-                int versionCode = sdkVersion >= 28 ? (int) pv.d(packageInfo) : packageInfo.versionCode;
                 String versionName = packageInfo.versionName;
                 // A null versionName is shown as an empty string.
                 if (versionName == null) {
@@ -404,21 +394,20 @@ public abstract class FinanceScreens {
             // This looks up the selected id in the current list. If no element has that id,
             // transaction stays null and no dialog is shown. selectedId is not cleared here, so
             // the dialog shows again if an element with that id comes back.
-            Object found = null;
+            Transaction transaction = null;
             Iterator<Transaction> it = list.iterator();
             while (true) {
                 if (!it.hasNext()) {
                     break;
                 }
-                Object candidate = it.next();
-                long id = ((Transaction) candidate).id;
+                Transaction candidate = it.next();
+                long id = candidate.id;
                 Long selected = (Long) selectedId.getValue();
                 if (selected != null && id == selected.longValue()) {
-                    found = candidate;
+                    transaction = candidate;
                     break;
                 }
             }
-            final Transaction transaction = (Transaction) found;
             final SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd/MM HH:mm", Locale.forLanguageTag("pt-BR"));
             if (list.isEmpty()) {
                 composer.W(-2050095841);
@@ -455,10 +444,9 @@ public abstract class FinanceScreens {
                 composer.p(false);
                 x00 fillSize = r81.b;
                 Object cachedContent = composer.L();
-                h01 empty2 = cm.a;
                 // The content lambda is rebuilt on the first pass or when list or the date format
                 // differs.
-                if ((composer.h(list) | (composer.h(simpleDateFormat))) || cachedContent == empty2) {
+                if ((composer.h(list) | composer.h(simpleDateFormat)) || cachedContent == empty) {
                     cachedContent = new b9(list, selectedId, simpleDateFormat, (byte) 8);
                     composer.g0(cachedContent);
                 }
@@ -469,10 +457,9 @@ public abstract class FinanceScreens {
                 } else {
                     composer.W(-2048595627);
                     Object cachedDismiss = composer.L();
-                    if (cachedDismiss == empty2) {
-                        Object onDismiss = new l8(selectedId, (byte) 7);
-                        composer.g0(onDismiss);
-                        cachedDismiss = onDismiss;
+                    if (cachedDismiss == empty) {
+                        cachedDismiss = new l8(selectedId, (byte) 7);
+                        composer.g0(cachedDismiss);
                     }
                     lc0.a((k40) cachedDismiss, eb0.D(-32486498, new ik0(selectedId, (byte) 0), composer), null, eb0.D(1491276124, new m8(onEdit, transaction, selectedId), composer), eb0.D(-1279928550, new r6(transaction, (byte) 10), composer), eb0.D(-518047239, new fc(transaction, onUpdate, (byte) 12), composer), null, 0, 0, 0, 0, null, composer, 1772598);
                     composer.p(false);
@@ -662,7 +649,6 @@ public abstract class FinanceScreens {
      */
     public static final boolean isNotificationListenerEnabled(Context context) {
         context.getClass();
-        Object lock = qp0.a;
         // The setting is a ":"-separated list of flattened component names and may be null.
         final String flattened = Settings.Secure.getString(context.getContentResolver(), "enabled_notification_listeners");
         Set<String> enabled;

@@ -532,7 +532,7 @@ final class dk0 implements k40 {
     }
 
     public Object invoke() {
-        context.getApplicationContext().getSharedPreferences("config", 0).edit().putString("nome", (String) name.getValue()).putString("cpf", (String) cpf.getValue()).apply();
+        context.getApplicationContext().getSharedPreferences("config", Context.MODE_PRIVATE).edit().putString("nome", (String) name.getValue()).putString("cpf", (String) cpf.getValue()).apply();
         contentFunction.invoke();
         return null;
     }
