@@ -98,7 +98,7 @@ public abstract class FinanceScreens {
                 composer.g0(cachedEntries);
             }
             final List transactions = (List) cachedEntries;
-            k20.k(null, eb0.D(1420800319, new ck0(selectedTab, (byte) 0), composer), null, null, null, 0, 0L, 0L, null, eb0.D(1340740746, new hk0(range, transactions, database, contentFunction, refreshKey, selectedTab, period, showDatePicker, refreshCounter), composer), composer, 805306416);
+            k20.k(null, eb0.D(1420800319, new Tabs(selectedTab, (byte) 0), composer), null, null, null, 0, 0L, 0L, null, eb0.D(1340740746, new PeriodContent(range, transactions, database, contentFunction, refreshKey, selectedTab, period, showDatePicker, refreshCounter), composer), composer, 805306416);
             if (((Boolean) showDatePicker.getValue()).booleanValue()) {
                 composer.W(-2111500169);
                 ma0 pickerConfig = wq.a;
@@ -118,10 +118,10 @@ public abstract class FinanceScreens {
                 pickerState.d.setValue(displayMode);
                 Object cachedDismiss = composer.L();
                 if (cachedDismiss == empty) {
-                    cachedDismiss = new l8(showDatePicker, (byte) 8);
+                    cachedDismiss = new CloseAction(showDatePicker, (byte) 8);
                     composer.g0(cachedDismiss);
                 }
-                yq.a((k40) cachedDismiss, eb0.D(-532352536, new cd(pickerState, customRange, period, showDatePicker, (byte) 2), composer), null, eb0.D(-1814524822, new ik0(showDatePicker, (byte) 1), composer), null, null, null, eb0.D(-1050926529, new ic(pickerState, (byte) 4), composer), composer, 100666422);
+                yq.a((k40) cachedDismiss, eb0.D(-532352536, new ConfirmRangeButton(pickerState, customRange, period, showDatePicker, (byte) 2), composer), null, eb0.D(-1814524822, new CloseButton(showDatePicker, (byte) 1), composer), null, null, null, eb0.D(-1050926529, new DateRangePickerContent(pickerState, (byte) 4), composer), composer, 100666422);
             } else {
                 composer.W(-2116672953);
             }
@@ -131,7 +131,7 @@ public abstract class FinanceScreens {
         }
         oz0 scope = composer.r();
         if (scope != null) {
-            scope.d = new sf0(refreshKey, contentFunction, changed);
+            scope.d = new PeriodSectionRestart(refreshKey, contentFunction, changed);
         }
     }
 
@@ -147,13 +147,13 @@ public abstract class FinanceScreens {
         // 147 is 128|16|2|1. label has no comparison of its own, so the body can be skipped only
         // when changed itself carries bit 2.
         if (composer.O(dirty & 1, (dirty & 147) != 146)) {
-            k4.b(r81.a, null, null, null, eb0.D(761065493, new jk0(label, amount, color), composer), composer, 196614);
+            k4.b(r81.a, null, null, null, eb0.D(761065493, new SummaryRowContent(label, amount, color), composer), composer, 196614);
         } else {
             composer.R();
         }
         oz0 scope = composer.r();
         if (scope != null) {
-            scope.d = new kk0(label, amount, color, changed);
+            scope.d = new SummaryRowRestart(label, amount, color, changed);
         }
     }
 
@@ -182,7 +182,7 @@ public abstract class FinanceScreens {
             l30.q(composer, compositeKey, yl.g);
             l30.v(composer, yl.h);
             l30.x(composer, yl.d, modifier);
-            bq1.i(null, new bb(6.0f, new xa((byte) 0)), new bb(0.0f, new xa((byte) 0)), null, 0, 0, eb0.D(-1179241849, new eo(periodType, onPeriodSelected, (byte) 2), composer), composer, 1573296, 57);
+            bq1.i(null, new bb(6.0f, new xa((byte) 0)), new bb(0.0f, new xa((byte) 0)), null, 0, 0, eb0.D(-1179241849, new PeriodChipsOrNotificationCard(periodType, onPeriodSelected, (byte) 2), composer), composer, 1573296, 57);
             uh1 smallStyle = ((tk1) composer.j(vk1.a)).l;
             // The range end is exclusive, matching the "<" bound of the period query, so one
             // millisecond is taken off before formatting. A range ending at midnight of the 1st
@@ -194,7 +194,7 @@ public abstract class FinanceScreens {
         }
         oz0 scope = composer.r();
         if (scope != null) {
-            scope.d = new m8(periodType, dateRange, onPeriodSelected, changed, (byte) 3);
+            scope.d = new EditButtonOrHeaderRestart(periodType, dateRange, onPeriodSelected, changed, (byte) 3);
         }
     }
 
@@ -291,7 +291,7 @@ public abstract class FinanceScreens {
                 x00 fillWidth = r81.a;
                 Object cachedNameSetter = composer.L();
                 if (cachedNameSetter == empty) {
-                    cachedNameSetter = new n8(name, (byte) 3);
+                    cachedNameSetter = new FieldSetter(name, (byte) 3);
                     composer.g0(cachedNameSetter);
                 }
                 k20.i(nameValue, (v40) cachedNameSetter, fillWidth, false, null, ik1.q, null, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
@@ -299,7 +299,7 @@ public abstract class FinanceScreens {
                 tc0 keyboardOptions = new tc0(123);
                 Object cachedCpfSetter = composer.L();
                 if (cachedCpfSetter == empty) {
-                    cachedCpfSetter = new n8(cpf, (byte) 4);
+                    cachedCpfSetter = new FieldSetter(cpf, (byte) 4);
                     composer.g0(cachedCpfSetter);
                 }
                 k20.i(cpfValue, (v40) cachedCpfSetter, fillWidth, false, null, ik1.r, ik1.s, null, keyboardOptions, null, true, 0, 0, null, null, composer, 1573296, 12779904, 8220600);
@@ -308,7 +308,7 @@ public abstract class FinanceScreens {
                 boolean saveInputsChanged = composer.h(context) | ((dirty & 896) == 256);
                 Object cachedSave = composer.L();
                 if (saveInputsChanged || cachedSave == empty) {
-                    cachedSave = new dk0(context, contentFunction, name, cpf);
+                    cachedSave = new SaveNameAndCpf(context, contentFunction, name, cpf);
                     composer.g0(cachedSave);
                 }
                 eb0.a((k40) cachedSave, null, false, null, null, null, null, null, ik1.t, composer, 805306368, 510);
@@ -322,7 +322,7 @@ public abstract class FinanceScreens {
                     boolean contextChanged = composer.h(context);
                     Object cachedOpenSettings = composer.L();
                     if (contextChanged || cachedOpenSettings == empty) {
-                        cachedOpenSettings = new p7(context, (byte) 9);
+                        cachedOpenSettings = new OpenListenerSettings(context, (byte) 9);
                         composer.g0(cachedOpenSettings);
                     }
                     eb0.a((k40) cachedOpenSettings, null, false, null, null, null, null, null, ik1.u, composer, 805306368, 510);
@@ -359,7 +359,7 @@ public abstract class FinanceScreens {
                 Iterator it = records.iterator();
                 while (it.hasNext()) {
                     NotificationRecord notificationRecord = (NotificationRecord) it.next();
-                    k4.b(r81.a, null, null, null, eb0.D(-455688818, new eo(dateFormat, notificationRecord, (byte) 1), composer), composer, 196614);
+                    k4.b(r81.a, null, null, null, eb0.D(-455688818, new PeriodChipsOrNotificationCard(dateFormat, notificationRecord, (byte) 1), composer), composer, 196614);
                 }
                 composer.p(false);
                 composer.p(true);
@@ -368,7 +368,7 @@ public abstract class FinanceScreens {
             }
             oz0 scope = composer.r();
             if (scope != null) {
-                scope.d = new r7(database, refreshKey, contentFunction, contentFunction2, changed, (byte) 9);
+                scope.d = new SettingsScreenRestart(database, refreshKey, contentFunction, contentFunction2, changed, (byte) 9);
             }
         } catch (Throwable thrown) {
             // sneakyThrow never returns normally; this throw only satisfies Java's rule that the
@@ -436,7 +436,7 @@ public abstract class FinanceScreens {
                 composer.p(false);
                 oz0 emptyScope = composer.r();
                 if (emptyScope != null) {
-                    emptyScope.d = new gk0(list, onEdit, onUpdate, changed, (byte) 0);
+                    emptyScope.d = new TransactionListRestart(list, onEdit, onUpdate, changed, (byte) 0);
                 }
                 return;
             } else {
@@ -447,7 +447,7 @@ public abstract class FinanceScreens {
                 // The content lambda is rebuilt on the first pass or when list or the date format
                 // differs.
                 if ((composer.h(list) | composer.h(simpleDateFormat)) || cachedContent == empty) {
-                    cachedContent = new b9(list, selectedId, simpleDateFormat, (byte) 8);
+                    cachedContent = new TransactionCards(list, selectedId, simpleDateFormat, (byte) 8);
                     composer.g0(cachedContent);
                 }
                 DateRangeUtils.a(6, 510, null, null, null, composer, null, (v40) cachedContent, null, fillSize, null, false);
@@ -458,10 +458,10 @@ public abstract class FinanceScreens {
                     composer.W(-2048595627);
                     Object cachedDismiss = composer.L();
                     if (cachedDismiss == empty) {
-                        cachedDismiss = new l8(selectedId, (byte) 7);
+                        cachedDismiss = new CloseAction(selectedId, (byte) 7);
                         composer.g0(cachedDismiss);
                     }
-                    lc0.a((k40) cachedDismiss, eb0.D(-32486498, new ik0(selectedId, (byte) 0), composer), null, eb0.D(1491276124, new m8(onEdit, transaction, selectedId), composer), eb0.D(-1279928550, new r6(transaction, (byte) 10), composer), eb0.D(-518047239, new fc(transaction, onUpdate, (byte) 12), composer), null, 0, 0, 0, 0, null, composer, 1772598);
+                    lc0.a((k40) cachedDismiss, eb0.D(-32486498, new CloseButton(selectedId, (byte) 0), composer), null, eb0.D(1491276124, new EditButtonOrHeaderRestart(onEdit, transaction, selectedId), composer), eb0.D(-1279928550, new TransactionDialogTitle(transaction, (byte) 10), composer), eb0.D(-518047239, new TransactionDialogBody(transaction, onUpdate, (byte) 12), composer), null, 0, 0, 0, 0, null, composer, 1772598);
                     composer.p(false);
                 }
             }
@@ -470,7 +470,7 @@ public abstract class FinanceScreens {
         }
         oz0 scope = composer.r();
         if (scope != null) {
-            scope.d = new gk0(list, onEdit, onUpdate, changed, (byte) 1);
+            scope.d = new TransactionListRestart(list, onEdit, onUpdate, changed, (byte) 1);
         }
     }
 
@@ -555,9 +555,9 @@ public abstract class FinanceScreens {
                 }
                 totaisPorCategoria.put(entry.getKey(), soma);
             }
-            // Rows are shown in the order dj.b0 returns with the b30 comparator, not in grouping
-            // order.
-            List<Map.Entry<String, Long>> sorted = dj.b0(totaisPorCategoria.entrySet(), new b30((byte) 9));
+            // Rows are shown in the order dj.b0 returns with the LargestTotalFirst comparator, not in
+            // grouping order.
+            List<Map.Entry<String, Long>> sorted = dj.b0(totaisPorCategoria.entrySet(), new LargestTotalFirst((byte) 9));
             wl0 mod = bq1.W(al0.A(tl0.a, 16.0f), bq1.N(composer));
             yj layout = wj.a(new bb(12.0f, new xa((byte) 0)), l2.q, composer, 6);
             int compKey = Long.hashCode(composer.T);
@@ -629,7 +629,7 @@ public abstract class FinanceScreens {
             x00 backupSection = r81.a;
             Object cb = composer.L();
             if (composer.h(context) | composer.h(transactions) || cb == cm.a) {
-                cb = new d8(context, transactions, (byte) 11);
+                cb = new ShareBackup(context, transactions, (byte) 11);
                 composer.g0(cb);
             }
             eb0.a((k40) cb, backupSection, backupEnabled, null, null, null, null, null, ik1.n, composer, 805306416, 504);
@@ -639,7 +639,7 @@ public abstract class FinanceScreens {
         }
         oz0 scope = composer.r();
         if (scope != null) {
-            scope.d = new fk0(changed, transactions);
+            scope.d = new SummaryScreenRestart(changed, transactions);
         }
     }
 

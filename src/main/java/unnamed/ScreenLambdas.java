@@ -12,18 +12,17 @@ import java.util.Locale;
 import java.util.Map;
 
 /*
- * The screens' lambda classes, under R8's names. Where R8 merged several lambdas into one class,
- * the byte given to the constructor picks the body that runs. A class that shows a button is
- * often its onClick too.
+ * The screens' lambda classes. Where R8 merged several lambdas into one class, the byte given to
+ * the constructor picks the body that runs. A class that shows a button is often its onClick too.
  */
 
 /** PeriodSection's restart lambda. */
-final class sf0 implements z40 {
+final class PeriodSectionRestart implements z40 {
     private final int refreshKey;
     private final k40 contentFunction;
     private final int changed;
 
-    sf0(int refreshKey, k40 contentFunction, int changed) {
+    PeriodSectionRestart(int refreshKey, k40 contentFunction, int changed) {
         this.refreshKey = refreshKey;
         this.contentFunction = contentFunction;
         this.changed = changed;
@@ -36,13 +35,13 @@ final class sf0 implements z40 {
 }
 
 /** SummaryRow's restart lambda. */
-final class kk0 implements z40 {
+final class SummaryRowRestart implements z40 {
     private final String label;
     private final long amount;
     private final long color;
     private final int changed;
 
-    kk0(String label, long amount, long color, int changed) {
+    SummaryRowRestart(String label, long amount, long color, int changed) {
         this.label = label;
         this.amount = amount;
         this.color = color;
@@ -56,14 +55,14 @@ final class kk0 implements z40 {
 }
 
 /** SettingsScreen's restart lambda. */
-final class r7 implements z40 {
+final class SettingsScreenRestart implements z40 {
     private final NotificationDatabase database;
     private final int refreshKey;
     private final k40 contentFunction;
     private final k40 contentFunction2;
     private final int changed;
 
-    r7(NotificationDatabase database, int refreshKey, k40 contentFunction, k40 contentFunction2, int changed, byte kind) {
+    SettingsScreenRestart(NotificationDatabase database, int refreshKey, k40 contentFunction, k40 contentFunction2, int changed, byte kind) {
         this.database = database;
         this.refreshKey = refreshKey;
         this.contentFunction = contentFunction;
@@ -78,13 +77,13 @@ final class r7 implements z40 {
 }
 
 /** TransactionList's restart lambda, bytes 0 (empty list) and 1. */
-final class gk0 implements z40 {
+final class TransactionListRestart implements z40 {
     private final List<Transaction> list;
     private final v40 onEdit;
     private final z40 onUpdate;
     private final int changed;
 
-    gk0(List<Transaction> list, v40 onEdit, z40 onUpdate, int changed, byte kind) {
+    TransactionListRestart(List<Transaction> list, v40 onEdit, z40 onUpdate, int changed, byte kind) {
         this.list = list;
         this.onEdit = onEdit;
         this.onUpdate = onUpdate;
@@ -98,11 +97,11 @@ final class gk0 implements z40 {
 }
 
 /** SummaryScreen's restart lambda. */
-final class fk0 implements z40 {
+final class SummaryScreenRestart implements z40 {
     private final int changed;
     private final List<Transaction> transactions;
 
-    fk0(int changed, List<Transaction> transactions) {
+    SummaryScreenRestart(int changed, List<Transaction> transactions) {
         this.changed = changed;
         this.transactions = transactions;
     }
@@ -114,14 +113,14 @@ final class fk0 implements z40 {
 }
 
 /** Byte 3: PeriodHeader's restart lambda. Otherwise the dialog's Editar button, and its onClick. */
-final class m8 implements z40, k40 {
+final class EditButtonOrHeaderRestart implements z40, k40 {
     private final Object a;
     private final Object b;
     private final Object c;
     private final int changed;
     private final byte kind;
 
-    m8(Object a, Object b, Object c, int changed, byte kind) {
+    EditButtonOrHeaderRestart(Object a, Object b, Object c, int changed, byte kind) {
         this.a = a;
         this.b = b;
         this.c = c;
@@ -129,7 +128,7 @@ final class m8 implements z40, k40 {
         this.kind = kind;
     }
 
-    m8(v40 onEdit, Transaction transaction, ao0 selectedId) {
+    EditButtonOrHeaderRestart(v40 onEdit, Transaction transaction, ao0 selectedId) {
         this(onEdit, transaction, selectedId, 0, (byte) 0);
     }
 
@@ -151,12 +150,12 @@ final class m8 implements z40, k40 {
 }
 
 /** The tabs: byte 0 is the row of tabs; bytes 1 to 3 are one tab's label and onClick. */
-final class ck0 implements z40, k40 {
+final class Tabs implements z40, k40 {
     private static final String[] TABS = {"Lançamentos", "Resumo", "Configurações"};
     private final wt0 selectedTab;
     private final byte kind;
 
-    ck0(wt0 selectedTab, byte kind) {
+    Tabs(wt0 selectedTab, byte kind) {
         this.selectedTab = selectedTab;
         this.kind = kind;
     }
@@ -164,7 +163,7 @@ final class ck0 implements z40, k40 {
     public Object invoke(Object composer, Object changed) {
         if (kind == 0) {
             for (int tab = 1; tab <= TABS.length; tab++) {
-                ck0 button = new ck0(selectedTab, (byte) tab);
+                Tabs button = new Tabs(selectedTab, (byte) tab);
                 eb0.a(button, null, false, null, null, null, null, null, button, (im) composer, 0, 510);
             }
         } else {
@@ -180,7 +179,7 @@ final class ck0 implements z40, k40 {
 }
 
 /** PeriodSection's content: the period header, then the selected tab's screen; as a k40, the reload after a write. */
-final class hk0 implements z40, k40 {
+final class PeriodContent implements z40, k40 {
     private final DateRange range;
     private final List<Transaction> transactions;
     final NotificationDatabase database;
@@ -191,7 +190,7 @@ final class hk0 implements z40, k40 {
     final ao0 showDatePicker;
     private final wt0 refreshCounter;
 
-    hk0(DateRange range, List<Transaction> transactions, NotificationDatabase database, k40 contentFunction, int refreshKey, wt0 selectedTab, ao0 period, ao0 showDatePicker, wt0 refreshCounter) {
+    PeriodContent(DateRange range, List<Transaction> transactions, NotificationDatabase database, k40 contentFunction, int refreshKey, wt0 selectedTab, ao0 period, ao0 showDatePicker, wt0 refreshCounter) {
         this.range = range;
         this.transactions = transactions;
         this.database = database;
@@ -205,7 +204,7 @@ final class hk0 implements z40, k40 {
 
     public Object invoke(Object changedComposer, Object changed) {
         im composer = (im) changedComposer;
-        FinanceScreens.PeriodHeader((PeriodType) period.getValue(), range, new ek0(this, null, null, (byte) 0), composer, 0);
+        FinanceScreens.PeriodHeader((PeriodType) period.getValue(), range, new PeriodContentAction(this, null, null, (byte) 0), composer, 0);
         // The transaction whose category is being edited, and the category typed for it.
         Object cachedEditing = composer.L();
         if (cachedEditing == cm.a) {
@@ -222,7 +221,7 @@ final class hk0 implements z40, k40 {
         int tab = selectedTab.g();
         composer.W(tab);
         if (tab == 0) {
-            FinanceScreens.TransactionList(transactions, new ek0(this, editing, category, (byte) 1), new ek0(this, editing, category, (byte) 2), composer, 0);
+            FinanceScreens.TransactionList(transactions, new PeriodContentAction(this, editing, category, (byte) 1), new PeriodContentAction(this, editing, category, (byte) 2), composer, 0);
         } else if (tab == 1) {
             FinanceScreens.SummaryScreen(transactions, composer, 0);
         } else {
@@ -231,8 +230,8 @@ final class hk0 implements z40, k40 {
         composer.p(false);
         composer.W(editing.getValue() == null ? 3 : 4);
         if (editing.getValue() != null) {
-            ek0 cancel = new ek0(this, editing, category, (byte) 3);
-            lc0.a(cancel, new ek0(this, editing, category, (byte) 4), null, cancel, ik1.B, new ek0(this, editing, category, (byte) 5), null, 0, 0, 0, 0, null, composer, 0);
+            PeriodContentAction cancel = new PeriodContentAction(this, editing, category, (byte) 3);
+            lc0.a(cancel, new PeriodContentAction(this, editing, category, (byte) 4), null, cancel, ik1.B, new PeriodContentAction(this, editing, category, (byte) 5), null, 0, 0, 0, 0, null, composer, 0);
         }
         composer.p(false);
         return null;
@@ -246,17 +245,17 @@ final class hk0 implements z40, k40 {
 }
 
 /**
- * hk0's actions. Byte 0: onPeriodSelected, where the custom range opens the picker. Byte 1: onEdit,
- * which opens the category dialog. Byte 2: onUpdate. Bytes 3, 4 and 5: the category dialog's
- * cancel button, save button and field.
+ * PeriodContent's actions. Byte 0: onPeriodSelected, where the custom range opens the picker.
+ * Byte 1: onEdit, which opens the category dialog. Byte 2: onUpdate. Bytes 3, 4 and 5: the
+ * category dialog's cancel button, save button and field.
  */
-final class ek0 implements v40, z40, k40 {
-    private final hk0 content;
+final class PeriodContentAction implements v40, z40, k40 {
+    private final PeriodContent content;
     private final ao0 editing;
     private final ao0 category;
     private final byte kind;
 
-    ek0(hk0 content, ao0 editing, ao0 category, byte kind) {
+    PeriodContentAction(PeriodContent content, ao0 editing, ao0 category, byte kind) {
         this.content = content;
         this.editing = editing;
         this.category = category;
@@ -282,7 +281,7 @@ final class ek0 implements v40, z40, k40 {
             content.database.updateType(transaction.id, type, type == TransactionType.TRANSFERENCIA ? transaction.type : type);
             content.invoke();
         } else if (kind == 5) {
-            k20.i((String) category.getValue(), new n8(category, (byte) 3), r81.a, false, null, ik1.z, null, null, null, null, true, 0, 0, null, null, (im) first, 0, 0, 8257464);
+            k20.i((String) category.getValue(), new FieldSetter(category, (byte) 3), r81.a, false, null, ik1.z, null, null, null, null, true, 0, 0, null, null, (im) first, 0, 0, 8257464);
         } else {
             eb0.a(this, null, false, null, null, null, null, null, kind == 4 ? ik1.t : ik1.w, (im) first, 0, 510);
         }
@@ -301,12 +300,12 @@ final class ek0 implements v40, z40, k40 {
 }
 
 /** Byte 2: one chip per PeriodType. Byte 3: one chip, whose click hands its period on. Byte 1: a captured notification. */
-final class eo implements z40, k40 {
+final class PeriodChipsOrNotificationCard implements z40, k40 {
     private final Object a;
     private final Object b;
     private final byte kind;
 
-    eo(Object a, Object b, byte kind) {
+    PeriodChipsOrNotificationCard(Object a, Object b, byte kind) {
         this.a = a;
         this.b = b;
         this.kind = kind;
@@ -316,11 +315,11 @@ final class eo implements z40, k40 {
         im composer = (im) changedComposer;
         if (kind == 2) {
             for (PeriodType type : PeriodType.values()) {
-                eo chip = new eo(type, this, (byte) 3);
+                PeriodChipsOrNotificationCard chip = new PeriodChipsOrNotificationCard(type, this, (byte) 3);
                 eb0.a(chip, null, false, null, null, null, null, null, chip, composer, 0, 510);
             }
         } else if (kind == 3) {
-            dh1.b(((PeriodType) a).label, null, 0, 0, ((eo) b).a == a ? b40.i : null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            dh1.b(((PeriodType) a).label, null, 0, 0, ((PeriodChipsOrNotificationCard) b).a == a ? b40.i : null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             NotificationRecord record = (NotificationRecord) b;
             uh1 smallStyle = ((tk1) composer.j(vk1.a)).l;
@@ -333,18 +332,18 @@ final class eo implements z40, k40 {
     }
 
     public Object invoke() {
-        ((v40) ((eo) b).b).invoke(a);
+        ((v40) ((PeriodChipsOrNotificationCard) b).b).invoke(a);
         return null;
     }
 }
 
 /** A SummaryRow's label and amount, in its color. */
-final class jk0 implements z40 {
+final class SummaryRowContent implements z40 {
     private final String label;
     private final long amount;
     private final long color;
 
-    jk0(String label, long amount, long color) {
+    SummaryRowContent(String label, long amount, long color) {
         this.label = label;
         this.amount = amount;
         this.color = color;
@@ -358,12 +357,12 @@ final class jk0 implements z40 {
 }
 
 /** Byte 8: the lazy list's content, a card per transaction. Byte 9: one transaction's card, and tapping it selects it. */
-final class b9 implements v40, z40, k40 {
+final class TransactionCards implements v40, z40, k40 {
     private final Object items;
     private final ao0 selectedId;
     private final SimpleDateFormat dateFormat;
 
-    b9(Object items, ao0 selectedId, SimpleDateFormat dateFormat, byte kind) {
+    TransactionCards(Object items, ao0 selectedId, SimpleDateFormat dateFormat, byte kind) {
         this.items = items;
         this.selectedId = selectedId;
         this.dateFormat = dateFormat;
@@ -371,7 +370,7 @@ final class b9 implements v40, z40, k40 {
 
     public Object invoke(Object composer) {
         for (Object transaction : (List<?>) items) {
-            b9 item = new b9(transaction, selectedId, dateFormat, (byte) 9);
+            TransactionCards item = new TransactionCards(transaction, selectedId, dateFormat, (byte) 9);
             k4.a(item, r81.a, item, (im) composer);
         }
         return null;
@@ -394,11 +393,11 @@ final class b9 implements v40, z40, k40 {
 }
 
 /** Closes: byte 7 the transaction dialog, byte 8 the date range picker. */
-final class l8 implements k40 {
+final class CloseAction implements k40 {
     private final ao0 state;
     private final byte kind;
 
-    l8(ao0 state, byte kind) {
+    CloseAction(ao0 state, byte kind) {
         this.state = state;
         this.kind = kind;
     }
@@ -409,27 +408,27 @@ final class l8 implements k40 {
     }
 }
 
-/** The close buttons: byte 0 Fechar on the transaction dialog, byte 1 Cancelar on the picker; l8 closes. */
-final class ik0 implements z40 {
+/** The close buttons: byte 0 Fechar on the transaction dialog, byte 1 Cancelar on the picker; CloseAction closes. */
+final class CloseButton implements z40 {
     private final ao0 state;
     private final byte kind;
 
-    ik0(ao0 state, byte kind) {
+    CloseButton(ao0 state, byte kind) {
         this.state = state;
         this.kind = kind;
     }
 
     public Object invoke(Object composer, Object changed) {
-        eb0.a(new l8(state, kind == 0 ? (byte) 7 : (byte) 8), null, false, null, null, null, null, null, kind == 0 ? ik1.v : ik1.w, (im) composer, 0, 510);
+        eb0.a(new CloseAction(state, kind == 0 ? (byte) 7 : (byte) 8), null, false, null, null, null, null, null, kind == 0 ? ik1.v : ik1.w, (im) composer, 0, 510);
         return null;
     }
 }
 
 /** The transaction dialog's title. */
-final class r6 implements z40 {
+final class TransactionDialogTitle implements z40 {
     private final Transaction transaction;
 
-    r6(Transaction transaction, byte kind) {
+    TransactionDialogTitle(Transaction transaction, byte kind) {
         this.transaction = transaction;
     }
 
@@ -440,11 +439,11 @@ final class r6 implements z40 {
 }
 
 /** The transaction dialog's body, and its button that reclassifies the transaction through onUpdate. */
-final class fc implements z40, k40 {
+final class TransactionDialogBody implements z40, k40 {
     private final Transaction transaction;
     private final z40 onUpdate;
 
-    fc(Transaction transaction, z40 onUpdate, byte kind) {
+    TransactionDialogBody(Transaction transaction, z40 onUpdate, byte kind) {
         this.transaction = transaction;
         this.onUpdate = onUpdate;
     }
@@ -470,13 +469,13 @@ final class fc implements z40, k40 {
 }
 
 /** The picker's OK button: sets the picked days, local time, as the custom period. */
-final class cd implements z40, k40 {
+final class ConfirmRangeButton implements z40, k40 {
     private final ms pickerState;
     private final ao0 customRange;
     private final ao0 period;
     private final ao0 showDatePicker;
 
-    cd(ms pickerState, ao0 customRange, ao0 period, ao0 showDatePicker, byte kind) {
+    ConfirmRangeButton(ms pickerState, ao0 customRange, ao0 period, ao0 showDatePicker, byte kind) {
         this.pickerState = pickerState;
         this.customRange = customRange;
         this.period = period;
@@ -504,10 +503,10 @@ final class cd implements z40, k40 {
 }
 
 /** The date range picker. */
-final class ic implements z40 {
+final class DateRangePickerContent implements z40 {
     private final ms pickerState;
 
-    ic(ms pickerState, byte kind) {
+    DateRangePickerContent(ms pickerState, byte kind) {
         this.pickerState = pickerState;
     }
 
@@ -518,13 +517,13 @@ final class ic implements z40 {
 }
 
 /** Saves name and CPF into the "config" preferences, then reloads. */
-final class dk0 implements k40 {
+final class SaveNameAndCpf implements k40 {
     private final Context context;
     private final k40 contentFunction;
     private final ao0 name;
     private final ao0 cpf;
 
-    dk0(Context context, k40 contentFunction, ao0 name, ao0 cpf) {
+    SaveNameAndCpf(Context context, k40 contentFunction, ao0 name, ao0 cpf) {
         this.context = context;
         this.contentFunction = contentFunction;
         this.name = name;
@@ -539,10 +538,10 @@ final class dk0 implements k40 {
 }
 
 /** A text field's setter: bytes 3 (name) and 4 (CPF). */
-final class n8 implements v40 {
+final class FieldSetter implements v40 {
     private final ao0 state;
 
-    n8(ao0 state, byte kind) {
+    FieldSetter(ao0 state, byte kind) {
         this.state = state;
     }
 
@@ -553,10 +552,10 @@ final class n8 implements v40 {
 }
 
 /** Opens the system's notification-listener settings. */
-final class p7 implements k40 {
+final class OpenListenerSettings implements k40 {
     private final Context context;
 
-    p7(Context context, byte kind) {
+    OpenListenerSettings(Context context, byte kind) {
         this.context = context;
     }
 
@@ -567,11 +566,11 @@ final class p7 implements k40 {
 }
 
 /** Backup: shares the period's transactions as text, a line each, through the share sheet. */
-final class d8 implements k40 {
+final class ShareBackup implements k40 {
     private final Context context;
     private final List<Transaction> transactions;
 
-    d8(Context context, List<Transaction> transactions, byte kind) {
+    ShareBackup(Context context, List<Transaction> transactions, byte kind) {
         this.context = context;
         this.transactions = transactions;
     }
@@ -589,8 +588,8 @@ final class d8 implements k40 {
 }
 
 /** Categories by total, largest first. */
-final class b30 implements Comparator<Map.Entry<String, Long>> {
-    b30(byte kind) {
+final class LargestTotalFirst implements Comparator<Map.Entry<String, Long>> {
+    LargestTotalFirst(byte kind) {
     }
 
     public int compare(Map.Entry<String, Long> first, Map.Entry<String, Long> second) {
