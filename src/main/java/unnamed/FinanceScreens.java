@@ -249,7 +249,8 @@ public abstract class FinanceScreens {
                 final List records = (List) cachedRecords;
                 final SimpleDateFormat dateFormat = new SimpleDateFormat("dd/MM HH:mm", Locale.forLanguageTag("pt-BR"));
                 Object cachedName = composer.L();
-                if (cachedName == empty) {
+                h01 empty2 = cm.a;
+                if (cachedName == empty2) {
                     // The value is read once from the private "config" preferences. A
                     // refreshKey change does not reread it, and a missing or null value becomes
                     // "".
@@ -259,7 +260,7 @@ public abstract class FinanceScreens {
                 }
                 final ao0 name = (ao0) cachedName;
                 Object cachedCpf = composer.L();
-                if (cachedCpf == empty) {
+                if (cachedCpf == empty2) {
                     String savedCpf = context.getApplicationContext().getSharedPreferences("config", Context.MODE_PRIVATE).getString("cpf", "");
                     cachedCpf = q50.u(savedCpf == null ? "" : savedCpf);
                     composer.g0(cachedCpf);
@@ -290,7 +291,7 @@ public abstract class FinanceScreens {
                 String nameValue = (String) name.getValue();
                 x00 fillWidth = r81.a;
                 Object cachedNameSetter = composer.L();
-                if (cachedNameSetter == empty) {
+                if (cachedNameSetter == empty2) {
                     cachedNameSetter = new FieldSetter(name, (byte) 3);
                     composer.g0(cachedNameSetter);
                 }
@@ -298,7 +299,7 @@ public abstract class FinanceScreens {
                 String cpfValue = (String) cpf.getValue();
                 tc0 keyboardOptions = new tc0(123);
                 Object cachedCpfSetter = composer.L();
-                if (cachedCpfSetter == empty) {
+                if (cachedCpfSetter == empty2) {
                     cachedCpfSetter = new FieldSetter(cpf, (byte) 4);
                     composer.g0(cachedCpfSetter);
                 }
@@ -307,7 +308,7 @@ public abstract class FinanceScreens {
                 // then, or when context differs, so it does not keep an older contentFunction.
                 boolean saveInputsChanged = composer.h(context) | ((dirty & 896) == 256);
                 Object cachedSave = composer.L();
-                if (saveInputsChanged || cachedSave == empty) {
+                if (saveInputsChanged || cachedSave == empty2) {
                     cachedSave = new SaveNameAndCpf(context, contentFunction, name, cpf);
                     composer.g0(cachedSave);
                 }
@@ -321,7 +322,7 @@ public abstract class FinanceScreens {
                     composer.W(127096987);
                     boolean contextChanged = composer.h(context);
                     Object cachedOpenSettings = composer.L();
-                    if (contextChanged || cachedOpenSettings == empty) {
+                    if (contextChanged || cachedOpenSettings == empty2) {
                         cachedOpenSettings = new OpenListenerSettings(context, (byte) 9);
                         composer.g0(cachedOpenSettings);
                     }
@@ -444,9 +445,10 @@ public abstract class FinanceScreens {
                 composer.p(false);
                 x00 fillSize = r81.b;
                 Object cachedContent = composer.L();
+                h01 empty2 = cm.a;
                 // The content lambda is rebuilt on the first pass or when list or the date format
                 // differs.
-                if ((composer.h(list) | composer.h(simpleDateFormat)) || cachedContent == empty) {
+                if ((composer.h(list) | composer.h(simpleDateFormat)) || cachedContent == empty2) {
                     cachedContent = new TransactionCards(list, selectedId, simpleDateFormat, (byte) 8);
                     composer.g0(cachedContent);
                 }
@@ -457,7 +459,7 @@ public abstract class FinanceScreens {
                 } else {
                     composer.W(-2048595627);
                     Object cachedDismiss = composer.L();
-                    if (cachedDismiss == empty) {
+                    if (cachedDismiss == empty2) {
                         cachedDismiss = new CloseAction(selectedId, (byte) 7);
                         composer.g0(cachedDismiss);
                     }
