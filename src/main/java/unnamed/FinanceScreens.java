@@ -31,13 +31,13 @@ public abstract class FinanceScreens {
     public static final long colorNeutro = lc0.h(4285887861L);
     public static final long colorTransferencia = lc0.h(4283068325L);
 
-    public static final void PeriodSection(int refreshKey, k40 contentFunction, im composer, int changed) {
-        contentFunction.getClass();
+    public static final void PeriodSection(int refreshKey, k40 onReload, im composer, int changed) {
+        onReload.getClass();
         composer.X(656623227);
         boolean keyChanged = composer.d(refreshKey);
         // dirty uses two bits per argument: 4 or 2 for refreshKey changed or unchanged, and 32 or
-        // 16 for contentFunction. The caller's own bits come in through changed.
-        int dirty = (keyChanged ? 4 : 2) | changed | (composer.h(contentFunction) ? 32 : 16);
+        // 16 for onReload. The caller's own bits come in through changed.
+        int dirty = (keyChanged ? 4 : 2) | changed | (composer.h(onReload) ? 32 : 16);
         // 19 is 16|2|1. The body is skipped only when the masked value is 18, meaning both
         // arguments reported unchanged and bit 0 is clear. Any other value runs everything below.
         if (composer.O(dirty & 1, (dirty & 19) != 18)) {
@@ -98,7 +98,7 @@ public abstract class FinanceScreens {
                 composer.g0(cachedEntries);
             }
             final List transactions = (List) cachedEntries;
-            k20.k(null, eb0.D(1420800319, new Tabs(selectedTab, (byte) 0), composer), null, null, null, 0, 0L, 0L, null, eb0.D(1340740746, new PeriodContent(range, transactions, database, contentFunction, refreshKey, selectedTab, period, showDatePicker, refreshCounter), composer), composer, 805306416);
+            k20.k(null, eb0.D(1420800319, new Tabs(selectedTab, (byte) 0), composer), null, null, null, 0, 0L, 0L, null, eb0.D(1340740746, new PeriodContent(range, transactions, database, onReload, refreshKey, selectedTab, period, showDatePicker, refreshCounter), composer), composer, 805306416);
             if (((Boolean) showDatePicker.getValue()).booleanValue()) {
                 composer.W(-2111500169);
                 ma0 pickerConfig = wq.a;
@@ -131,7 +131,7 @@ public abstract class FinanceScreens {
         }
         oz0 scope = composer.r();
         if (scope != null) {
-            scope.d = new PeriodSectionRestart(refreshKey, contentFunction, changed);
+            scope.d = new PeriodSectionRestart(refreshKey, onReload, changed);
         }
     }
 
@@ -198,15 +198,15 @@ public abstract class FinanceScreens {
         }
     }
 
-    public static final void SettingsScreen(NotificationDatabase database, int refreshKey, k40 contentFunction, k40 contentFunction2, im composer, int changed) {
+    public static final void SettingsScreen(NotificationDatabase database, int refreshKey, k40 onSaved, k40 onRefresh, im composer, int changed) {
         // getPackageInfo throws the checked NameNotFoundException. The whole body sits in this try
         // so the catch can pass any throwable on, undeclared, through sneakyThrow.
         try {
             database.getClass();
-            contentFunction.getClass();
-            contentFunction2.getClass();
+            onSaved.getClass();
+            onRefresh.getClass();
             composer.X(849110857);
-            int dirty = changed | (composer.h(database) ? 4 : 2) | (composer.d(refreshKey) ? 32 : 16) | (composer.h(contentFunction) ? 256 : 128);
+            int dirty = changed | (composer.h(database) ? 4 : 2) | (composer.d(refreshKey) ? 32 : 16) | (composer.h(onSaved) ? 256 : 128);
             if (composer.O(dirty & 1, (dirty & 1171) != 1170)) {
                 Context context = (Context) composer.j(t4.b);
                 // Under mask 112, the value 32 means refreshKey changed. The listener status and
@@ -295,7 +295,7 @@ public abstract class FinanceScreens {
                     cachedNameSetter = new FieldSetter(name, (byte) 3);
                     composer.g0(cachedNameSetter);
                 }
-                k20.i(nameValue, (v40) cachedNameSetter, fillWidth, false, null, ik1.q, null, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
+                k20.i(nameValue, (v40) cachedNameSetter, fillWidth, false, null, ik1.nameLabel, null, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
                 String cpfValue = (String) cpf.getValue();
                 tc0 keyboardOptions = new tc0(123);
                 Object cachedCpfSetter = composer.L();
@@ -303,16 +303,16 @@ public abstract class FinanceScreens {
                     cachedCpfSetter = new FieldSetter(cpf, (byte) 4);
                     composer.g0(cachedCpfSetter);
                 }
-                k20.i(cpfValue, (v40) cachedCpfSetter, fillWidth, false, null, ik1.r, ik1.s, null, keyboardOptions, null, true, 0, 0, null, null, composer, 1573296, 12779904, 8220600);
-                // (dirty & 896) == 256 means contentFunction changed. The save action is rebuilt
-                // then, or when context differs, so it does not keep an older contentFunction.
+                k20.i(cpfValue, (v40) cachedCpfSetter, fillWidth, false, null, ik1.cpfLabel, ik1.cpfPlaceholder, null, keyboardOptions, null, true, 0, 0, null, null, composer, 1573296, 12779904, 8220600);
+                // (dirty & 896) == 256 means onSaved changed. The save action is rebuilt
+                // then, or when context differs, so it does not keep an older onSaved.
                 boolean saveInputsChanged = composer.h(context) | ((dirty & 896) == 256);
                 Object cachedSave = composer.L();
                 if (saveInputsChanged || cachedSave == empty2) {
-                    cachedSave = new SaveNameAndCpf(context, contentFunction, name, cpf);
+                    cachedSave = new SaveNameAndCpf(context, onSaved, name, cpf);
                     composer.g0(cachedSave);
                 }
-                eb0.a((k40) cachedSave, null, false, null, null, null, null, null, ik1.t, composer, 805306368, 510);
+                eb0.a((k40) cachedSave, null, false, null, null, null, null, null, ik1.saveLabel, composer, 805306368, 510);
                 qs.f(null, 0.0f, 0, composer, 0, 7);
                 dh1.b("1. Permitir leitura das notificações", null, 0, 0, titleWeight, 0, null, 0, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
                 dh1.b(listenerEnabled ? "✅ Ativado. O app já está lendo as notificações do banco." : "⚠️ Ainda não ativado. Toque no botão, procure \"Controle Financeiro Top\" e ative.", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -326,7 +326,7 @@ public abstract class FinanceScreens {
                         cachedOpenSettings = new OpenListenerSettings(context, (byte) 9);
                         composer.g0(cachedOpenSettings);
                     }
-                    eb0.a((k40) cachedOpenSettings, null, false, null, null, null, null, null, ik1.u, composer, 805306368, 510);
+                    eb0.a((k40) cachedOpenSettings, null, false, null, null, null, null, null, ik1.openSettingsLabel, composer, 805306368, 510);
                 } else {
                     composer.W(112051695);
                 }
@@ -344,7 +344,7 @@ public abstract class FinanceScreens {
                     versionName = "";
                 }
                 dh1.b("Versão do app: " + versionName, null, 0, 0, titleWeight, 0, null, 0, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
-                eb0.f(contentFunction2, null, false, null, null, null, null, composer, 805306374);
+                eb0.f(onRefresh, null, false, null, null, null, null, composer, 805306374);
                 qs.f(null, 0.0f, 0, composer, 0, 7);
                 dh1.b("Notificações com R$ capturadas (teste)", null, 0, 0, titleWeight, 0, null, 0, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
                 dh1.b("Ficam só neste celular. Servem para ajustar a leitura do seu banco.", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, ((tk1) composer.j(vk1.a)).l, composer, 6, 0, 131070);
@@ -369,7 +369,7 @@ public abstract class FinanceScreens {
             }
             oz0 scope = composer.r();
             if (scope != null) {
-                scope.d = new SettingsScreenRestart(database, refreshKey, contentFunction, contentFunction2, changed, (byte) 9);
+                scope.d = new SettingsScreenRestart(database, refreshKey, onSaved, onRefresh, changed, (byte) 9);
             }
         } catch (Throwable thrown) {
             // sneakyThrow never returns normally; this throw only satisfies Java's rule that the
@@ -634,7 +634,7 @@ public abstract class FinanceScreens {
                 cb = new ShareBackup(context, transactions, (byte) 11);
                 composer.g0(cb);
             }
-            eb0.a((k40) cb, backupSection, backupEnabled, null, null, null, null, null, ik1.n, composer, 805306416, 504);
+            eb0.a((k40) cb, backupSection, backupEnabled, null, null, null, null, null, ik1.backupLabel, composer, 805306416, 504);
             composer.p(true);
         } else {
             composer.R();

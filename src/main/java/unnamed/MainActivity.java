@@ -19,7 +19,7 @@ public class MainActivity extends Activity implements k40, z40 {
         invoke();
     }
 
-    /** The reload that PeriodSection hands on as contentFunction. */
+    /** The reload, PeriodSection's onReload. */
     @Override
     public Object invoke() {
         refreshKey.h(refreshKey.g() + 1);

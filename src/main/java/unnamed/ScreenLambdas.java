@@ -19,17 +19,17 @@ import java.util.Map;
 /** PeriodSection's restart lambda. */
 final class PeriodSectionRestart implements z40 {
     private final int refreshKey;
-    private final k40 contentFunction;
+    private final k40 onReload;
     private final int changed;
 
-    PeriodSectionRestart(int refreshKey, k40 contentFunction, int changed) {
+    PeriodSectionRestart(int refreshKey, k40 onReload, int changed) {
         this.refreshKey = refreshKey;
-        this.contentFunction = contentFunction;
+        this.onReload = onReload;
         this.changed = changed;
     }
 
     public Object invoke(Object composer, Object changed) {
-        FinanceScreens.PeriodSection(refreshKey, contentFunction, (im) composer, this.changed | 1);
+        FinanceScreens.PeriodSection(refreshKey, onReload, (im) composer, this.changed | 1);
         return null;
     }
 }
@@ -58,20 +58,20 @@ final class SummaryRowRestart implements z40 {
 final class SettingsScreenRestart implements z40 {
     private final NotificationDatabase database;
     private final int refreshKey;
-    private final k40 contentFunction;
-    private final k40 contentFunction2;
+    private final k40 onSaved;
+    private final k40 onRefresh;
     private final int changed;
 
-    SettingsScreenRestart(NotificationDatabase database, int refreshKey, k40 contentFunction, k40 contentFunction2, int changed, byte kind) {
+    SettingsScreenRestart(NotificationDatabase database, int refreshKey, k40 onSaved, k40 onRefresh, int changed, byte kind) {
         this.database = database;
         this.refreshKey = refreshKey;
-        this.contentFunction = contentFunction;
-        this.contentFunction2 = contentFunction2;
+        this.onSaved = onSaved;
+        this.onRefresh = onRefresh;
         this.changed = changed;
     }
 
     public Object invoke(Object composer, Object changed) {
-        FinanceScreens.SettingsScreen(database, refreshKey, contentFunction, contentFunction2, (im) composer, this.changed | 1);
+        FinanceScreens.SettingsScreen(database, refreshKey, onSaved, onRefresh, (im) composer, this.changed | 1);
         return null;
     }
 }
@@ -136,7 +136,7 @@ final class EditButtonOrHeaderRestart implements z40, k40 {
         if (kind == 3) {
             FinanceScreens.PeriodHeader((PeriodType) a, (DateRange) b, (v40) c, (im) composer, this.changed | 1);
         } else {
-            eb0.a(this, null, false, null, null, null, null, null, ik1.y, (im) composer, 0, 510);
+            eb0.a(this, null, false, null, null, null, null, null, ik1.editLabel, (im) composer, 0, 510);
         }
         return null;
     }
@@ -183,18 +183,18 @@ final class PeriodContent implements z40, k40 {
     private final DateRange range;
     private final List<Transaction> transactions;
     final NotificationDatabase database;
-    private final k40 contentFunction;
+    private final k40 onReload;
     private final int refreshKey;
     private final wt0 selectedTab;
     final ao0 period;
     final ao0 showDatePicker;
     private final wt0 refreshCounter;
 
-    PeriodContent(DateRange range, List<Transaction> transactions, NotificationDatabase database, k40 contentFunction, int refreshKey, wt0 selectedTab, ao0 period, ao0 showDatePicker, wt0 refreshCounter) {
+    PeriodContent(DateRange range, List<Transaction> transactions, NotificationDatabase database, k40 onReload, int refreshKey, wt0 selectedTab, ao0 period, ao0 showDatePicker, wt0 refreshCounter) {
         this.range = range;
         this.transactions = transactions;
         this.database = database;
-        this.contentFunction = contentFunction;
+        this.onReload = onReload;
         this.refreshKey = refreshKey;
         this.selectedTab = selectedTab;
         this.period = period;
@@ -225,13 +225,13 @@ final class PeriodContent implements z40, k40 {
         } else if (tab == 1) {
             FinanceScreens.SummaryScreen(transactions, composer, 0);
         } else {
-            FinanceScreens.SettingsScreen(database, refreshKey, contentFunction, this, composer, 0);
+            FinanceScreens.SettingsScreen(database, refreshKey, onReload, this, composer, 0);
         }
         composer.p(false);
         composer.W(editing.getValue() == null ? 3 : 4);
         if (editing.getValue() != null) {
             PeriodContentAction cancel = new PeriodContentAction(this, editing, category, (byte) 3);
-            lc0.a(cancel, new PeriodContentAction(this, editing, category, (byte) 4), null, cancel, ik1.B, new PeriodContentAction(this, editing, category, (byte) 5), null, 0, 0, 0, 0, null, composer, 0);
+            lc0.a(cancel, new PeriodContentAction(this, editing, category, (byte) 4), null, cancel, ik1.editCategoryTitle, new PeriodContentAction(this, editing, category, (byte) 5), null, 0, 0, 0, 0, null, composer, 0);
         }
         composer.p(false);
         return null;
@@ -239,7 +239,7 @@ final class PeriodContent implements z40, k40 {
 
     public Object invoke() {
         refreshCounter.h(refreshCounter.g() + 1);
-        contentFunction.invoke();
+        onReload.invoke();
         return null;
     }
 }
@@ -281,9 +281,9 @@ final class PeriodContentAction implements v40, z40, k40 {
             content.database.updateType(transaction.id, type, type == TransactionType.TRANSFERENCIA ? transaction.type : type);
             content.invoke();
         } else if (kind == 5) {
-            k20.i((String) category.getValue(), new FieldSetter(category, (byte) 3), r81.a, false, null, ik1.z, null, null, null, null, true, 0, 0, null, null, (im) first, 0, 0, 8257464);
+            k20.i((String) category.getValue(), new FieldSetter(category, (byte) 3), r81.a, false, null, ik1.categoryLabel, null, null, null, null, true, 0, 0, null, null, (im) first, 0, 0, 8257464);
         } else {
-            eb0.a(this, null, false, null, null, null, null, null, kind == 4 ? ik1.t : ik1.w, (im) first, 0, 510);
+            eb0.a(this, null, false, null, null, null, null, null, kind == 4 ? ik1.saveLabel : ik1.cancelLabel, (im) first, 0, 510);
         }
         return null;
     }
@@ -419,7 +419,7 @@ final class CloseButton implements z40 {
     }
 
     public Object invoke(Object composer, Object changed) {
-        eb0.a(new CloseAction(state, kind == 0 ? (byte) 7 : (byte) 8), null, false, null, null, null, null, null, kind == 0 ? ik1.v : ik1.w, (im) composer, 0, 510);
+        eb0.a(new CloseAction(state, kind == 0 ? (byte) 7 : (byte) 8), null, false, null, null, null, null, null, kind == 0 ? ik1.closeLabel : ik1.cancelLabel, (im) composer, 0, 510);
         return null;
     }
 }
@@ -457,7 +457,7 @@ final class TransactionDialogBody implements z40, k40 {
         dh1.b("Data: " + dateFormat.format(new Date(t.dateMillis)), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
         dh1.b("Categoria: " + t.category, null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
         dh1.b("Tipo: " + t.type + (transfer ? " (" + t.direction + ")" : ""), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
-        eb0.a(this, null, false, null, null, null, null, null, transfer ? ik1.D : ik1.C, composer, 0, 510);
+        eb0.a(this, null, false, null, null, null, null, null, transfer ? ik1.notTransferLabel : ik1.isTransferLabel, composer, 0, 510);
         return null;
     }
 
@@ -483,7 +483,7 @@ final class ConfirmRangeButton implements z40, k40 {
     }
 
     public Object invoke(Object composer, Object changed) {
-        eb0.a(this, null, false, null, null, null, null, null, ik1.x, (im) composer, 0, 510);
+        eb0.a(this, null, false, null, null, null, null, null, ik1.okLabel, (im) composer, 0, 510);
         return null;
     }
 
@@ -519,20 +519,20 @@ final class DateRangePickerContent implements z40 {
 /** Saves name and CPF into the "config" preferences, then reloads. */
 final class SaveNameAndCpf implements k40 {
     private final Context context;
-    private final k40 contentFunction;
+    private final k40 onSaved;
     private final ao0 name;
     private final ao0 cpf;
 
-    SaveNameAndCpf(Context context, k40 contentFunction, ao0 name, ao0 cpf) {
+    SaveNameAndCpf(Context context, k40 onSaved, ao0 name, ao0 cpf) {
         this.context = context;
-        this.contentFunction = contentFunction;
+        this.onSaved = onSaved;
         this.name = name;
         this.cpf = cpf;
     }
 
     public Object invoke() {
         context.getApplicationContext().getSharedPreferences("config", Context.MODE_PRIVATE).edit().putString("nome", (String) name.getValue()).putString("cpf", (String) cpf.getValue()).apply();
-        contentFunction.invoke();
+        onSaved.invoke();
         return null;
     }
 }

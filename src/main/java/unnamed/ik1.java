@@ -2,20 +2,20 @@ package unnamed;
 
 /** The app's static composable labels (Compose's ComposableSingletons), and one stand-in member. */
 final class ik1 {
-    static final z40 n = label("Fazer backup (compartilhar)");
-    static final z40 q = label("Seu nome");
-    static final z40 r = label("Seu CPF");
-    static final z40 s = label("000.000.000-00");
-    static final z40 t = label("Salvar");
-    static final z40 u = label("Abrir configurações de notificação");
-    static final z40 v = label("Fechar");
-    static final z40 w = label("Cancelar");
-    static final z40 x = label("OK");
-    static final z40 y = label("Editar");
-    static final z40 z = label("Categoria");
-    static final z40 B = label("Editar categoria");
-    static final z40 C = label("É transferência entre minhas contas");
-    static final z40 D = label("Não é transferência");
+    static final z40 backupLabel = label("Fazer backup (compartilhar)");
+    static final z40 nameLabel = label("Seu nome");
+    static final z40 cpfLabel = label("Seu CPF");
+    static final z40 cpfPlaceholder = label("000.000.000-00");
+    static final z40 saveLabel = label("Salvar");
+    static final z40 openSettingsLabel = label("Abrir configurações de notificação");
+    static final z40 closeLabel = label("Fechar");
+    static final z40 cancelLabel = label("Cancelar");
+    static final z40 okLabel = label("OK");
+    static final z40 editLabel = label("Editar");
+    static final z40 categoryLabel = label("Categoria");
+    static final z40 editCategoryTitle = label("Editar categoria");
+    static final z40 isTransferLabel = label("É transferência entre minhas contas");
+    static final z40 notTransferLabel = label("Não é transferência");
 
     private static z40 label(String text) {
         return (composer, changed) -> {
