@@ -202,8 +202,8 @@ final class PeriodContent implements z40, k40 {
         this.refreshCounter = refreshCounter;
     }
 
-    public Object invoke(Object changedComposer, Object changed) {
-        im composer = (im) changedComposer;
+    public Object invoke(Object rawComposer, Object changed) {
+        im composer = (im) rawComposer;
         FinanceScreens.PeriodHeader((PeriodType) period.getValue(), range, new PeriodContentAction(this, null, null, (byte) 0), composer, 0);
         // The transaction whose category is being edited, and the category typed for it.
         Object cachedEditing = composer.L();
@@ -311,8 +311,8 @@ final class PeriodChipsOrNotificationCard implements z40, k40 {
         this.kind = kind;
     }
 
-    public Object invoke(Object changedComposer, Object changed) {
-        im composer = (im) changedComposer;
+    public Object invoke(Object rawComposer, Object changed) {
+        im composer = (im) rawComposer;
         if (kind == 2) {
             for (PeriodType type : PeriodType.values()) {
                 PeriodChipsOrNotificationCard chip = new PeriodChipsOrNotificationCard(type, this, (byte) 3);
@@ -376,8 +376,8 @@ final class TransactionCards implements v40, z40, k40 {
         return null;
     }
 
-    public Object invoke(Object changedComposer, Object changed) {
-        im composer = (im) changedComposer;
+    public Object invoke(Object rawComposer, Object changed) {
+        im composer = (im) rawComposer;
         Transaction transaction = (Transaction) items;
         long color = transaction.type == TransactionType.ENTRADA ? FinanceScreens.colorEntrada : transaction.type == TransactionType.SAIDA ? FinanceScreens.colorSaida : FinanceScreens.colorTransferencia;
         dh1.b(transaction.description, null, 0, 0, b40.i, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262078);
@@ -448,15 +448,14 @@ final class TransactionDialogBody implements z40, k40 {
         this.onUpdate = onUpdate;
     }
 
-    public Object invoke(Object changedComposer, Object changed) {
-        im composer = (im) changedComposer;
-        Transaction t = transaction;
-        boolean transfer = t.type == TransactionType.TRANSFERENCIA;
+    public Object invoke(Object rawComposer, Object changed) {
+        im composer = (im) rawComposer;
+        boolean transfer = transaction.type == TransactionType.TRANSFERENCIA;
         SimpleDateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy HH:mm", Locale.forLanguageTag("pt-BR"));
-        dh1.b("Valor: " + CurrencyFormat.format(t.amount), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
-        dh1.b("Data: " + dateFormat.format(new Date(t.dateMillis)), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
-        dh1.b("Categoria: " + t.category, null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
-        dh1.b("Tipo: " + t.type + (transfer ? " (" + t.direction + ")" : ""), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        dh1.b("Valor: " + CurrencyFormat.format(transaction.amount), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        dh1.b("Data: " + dateFormat.format(new Date(transaction.dateMillis)), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        dh1.b("Categoria: " + transaction.category, null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        dh1.b("Tipo: " + transaction.type + (transfer ? " (" + transaction.direction + ")" : ""), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
         eb0.a(this, null, false, null, null, null, null, null, transfer ? ik1.notTransferLabel : ik1.isTransferLabel, composer, 0, 510);
         return null;
     }
