@@ -51,7 +51,7 @@ final class oz0 {
 final class iv0 {
 }
 
-final class ao0 {
+class ao0 {
     private Object value;
 
     ao0(Object value) {
@@ -70,22 +70,17 @@ final class ao0 {
     }
 }
 
-final class wt0 {
-    private int value;
-
+final class wt0 extends ao0 {
     wt0(int value) {
-        this.value = value;
+        super(value);
     }
 
     int g() {
-        return value;
+        return (Integer) getValue();
     }
 
     void h(int value) {
-        if (this.value != value) {
-            this.value = value;
-            im.invalidate();
-        }
+        setValue(value);
     }
 }
 
